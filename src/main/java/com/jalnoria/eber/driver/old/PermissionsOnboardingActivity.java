@@ -392,7 +392,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
      * Return true if all of these are granted:
      * NOTIFICATIONS (API 33+), FINE_LOCATION, IGNORE_BATTERY_OPTIMIZATIONS, SYSTEM_ALERT_WINDOW.
      */
-    private boolean areAllPermissionsGranted() {
+    private boolean areRequiredPermissionsGranted() {
         // Background location is not part of this check. Below API 33 notifications count as
         // granted, and a missing PowerManager counts as not exempt.
         boolean notificationsGranted = true;
