@@ -2,6 +2,7 @@ package com.jalnoria.eber.driver.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,10 @@ public class PermissionsOnboardingActivityTest {
 
     private AlertDialog dialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private String dialogMessage() {
+        return shadowOf(dialog()).getMessage().toString();
     }
 
     private void press(int button) {
@@ -190,10 +195,10 @@ public class PermissionsOnboardingActivityTest {
         assertEquals(LOCATION, lastRequested());
         answer(false, true);
         assertEquals(activity.getString(R.string.permission_location_denied_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         PermissionsRequest denied = shadowOf(activity).getLastRequestedPermission();
         press(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(denied != shadowOf(activity).getLastRequestedPermission());
+        assertNotSame(denied, shadowOf(activity).getLastRequestedPermission());
         assertEquals(LOCATION, lastRequested());
 
         answer(false, false);
@@ -211,7 +216,7 @@ public class PermissionsOnboardingActivityTest {
         launch();
         click(R.id.cardBackgroundLocation);
         assertEquals(activity.getString(R.string.permission_background_location_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(LOCATION, lastRequested());
 
@@ -229,7 +234,7 @@ public class PermissionsOnboardingActivityTest {
         launch();
         click(R.id.cardBattery);
         assertEquals(activity.getString(R.string.battery_optimization_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         press(AlertDialog.BUTTON_POSITIVE);
         assertOpened(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
 
@@ -258,7 +263,7 @@ public class PermissionsOnboardingActivityTest {
         answer(true, false);
 
         assertEquals(activity.getString(R.string.overlay_permission_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         press(AlertDialog.BUTTON_POSITIVE);
         assertOpened(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         ShadowSettings.setCanDrawOverlays(true);
@@ -267,7 +272,7 @@ public class PermissionsOnboardingActivityTest {
                 activity.getString(R.string.overlay_permission_title)), toast());
 
         assertEquals(activity.getString(R.string.battery_optimization_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         press(AlertDialog.BUTTON_POSITIVE);
         assertOpened(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
         setBatteryExempt(true);
@@ -314,7 +319,7 @@ public class PermissionsOnboardingActivityTest {
         AlertDialog dialog = dialog();
         assertEquals(activity.getString(R.string.permissions_required_message)
                         + activity.getString(R.string.required_permission_battery) + "\n",
-                shadowOf(dialog).getMessage().toString());
+                dialogMessage());
         assertEquals(activity.getString(R.string.action_grant),
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals(activity.getString(R.string.open_settings),
@@ -344,7 +349,7 @@ public class PermissionsOnboardingActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idleMainLooper();
         assertEquals(activity.getString(R.string.back_blocked_message),
-                shadowOf(dialog()).getMessage().toString());
+                dialogMessage());
         assertFalse(activity.isFinishing());
 
         grantAllRequired();
