@@ -72,9 +72,14 @@ public class PermissionsSettingsActivity extends BaseAppCompatActivity {
                         showBottomSheet(getString(R.string.allowOverlay),
                                 getString(R.string.allowOverlayAlready));
                     } else {
-                        // Passing true shows the settings button in the sheet.
+                        // Passing true shows the settings button in the sheet; here it opens the
+                        // overlay screen again rather than the location settings.
                         showBottomSheet(getString(R.string.allowOverlay),
                                 getString(R.string.statusDisabled), true);
+                        bottomSheetDialog.findViewById(R.id.bottomsheet_setting).setOnClickListener(v -> {
+                            bottomSheetDialog.dismiss();
+                            openOverlayPermissionSettings();
+                        });
                     }
                 });
 
@@ -124,6 +129,12 @@ public class PermissionsSettingsActivity extends BaseAppCompatActivity {
                     != PackageManager.PERMISSION_GRANTED) {
                 showBottomSheet(getString(R.string.activeLocation),
                         getString(R.string.errorLocationProviderInfo), true);
+                // The sheet's settings button asks for the runtime permission, which the location
+                // settings screen cannot grant.
+                bottomSheetDialog.findViewById(R.id.bottomsheet_setting).setOnClickListener(b -> {
+                    bottomSheetDialog.dismiss();
+                    locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+                });
             } else {
                 LocationManager locationManager = (LocationManager) getSystemService(
                         Context.LOCATION_SERVICE);

@@ -117,6 +117,9 @@ public class PermissionsSettingsActivityTest {
         Intent intent = openedAndReturned();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, intent.getAction());
         assertSheet(R.string.allowOverlay, R.string.statusDisabled, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottomsheet_setting).performClick();
+        idleMainLooper();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, openedAndReturned().getAction());
 
         click(R.id.btnOverlay);
         ShadowSettings.setCanDrawOverlays(true);
@@ -163,6 +166,10 @@ public class PermissionsSettingsActivityTest {
     public void locationButtonReportsPermissionAndProviders() {
         click(R.id.btnLocation);
         assertSheet(R.string.activeLocation, R.string.errorLocationProviderInfo, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottomsheet_setting).performClick();
+        idleMainLooper();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setProviders(false, false);
