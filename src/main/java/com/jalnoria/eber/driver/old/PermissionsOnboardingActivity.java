@@ -66,10 +66,9 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         // If onboarding already shown previously, skip to main
         SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-        // The flag is written only after the required permissions passed, but goToMainActivity
-        // checks them again. If they were revoked since, it shows its missing-permissions dialog
-        // instead of leaving, and this screen stays up without a layout.
-        if (prefs.getBoolean(KEY_ONBOARDING_SHOWN, false)) {
+        // The flag is written only after the required permissions passed. If they were revoked
+        // since, the screen is shown again so that the user can grant them.
+        if (prefs.getBoolean(KEY_ONBOARDING_SHOWN, false) && areRequiredPermissionsGranted()) {
             goToMainActivity();
             return;
         }
@@ -736,19 +735,18 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                                 ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                                         != PackageManager.PERMISSION_GRANTED) {
-                            // Both requests can be launched from one click. isRequestingAllFlow is
-                            // not set here, so the granted callbacks do not chain on to later
-                            // steps.
+                            // One request at a time: a second one launched while this is pending
+                            // would come back denied at once. isRequestingAllFlow is not set here,
+                            // so the granted callbacks do not chain on to later steps.
                             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
-                        }
-                        // The overlay/battery prompt below opens at once, not after these
-                        // permission dialogs are answered. When both are already held, its
-                        // continuation runs immediately and retries proceedToMainIfReady after 800
-                        // ms.
-                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                                 != PackageManager.PERMISSION_GRANTED) {
                             locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                         }
+                        // The overlay/battery prompt below opens at once, not after the
+                        // permission dialog is answered. When both are already held, its
+                        // continuation runs immediately and retries proceedToMainIfReady after 800
+                        // ms.
                         // For overlay/battery we must open Settings pages and wait for user to return.
                         promptOverlayThenBattery(() -> {
                             // Small delay to allow the system to update, then try proceeding again.
@@ -774,7 +772,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
         }
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         overridePendingTransition(R.anim.right_in, R.anim.left_out);
         // Finishing removes this screen, so back from MainActivity does not return to onboarding.
@@ -797,7 +795,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
             } catch (Exception ignored) {
             }
             Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             overridePendingTransition(R.anim.right_in, R.anim.left_out);
             finish();

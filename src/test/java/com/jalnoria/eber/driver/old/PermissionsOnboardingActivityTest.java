@@ -339,6 +339,12 @@ public class PermissionsOnboardingActivityTest {
         launch();
         assertMainStartedAndFinished();
         assertNull(activity.findViewById(R.id.cardNotifications));
+
+        // A required permission revoked since: the screen shows again, not a blank one.
+        ShadowSettings.setCanDrawOverlays(false);
+        launch();
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.cardOverlay).isClickable());
     }
 
     // O9
