@@ -181,7 +181,7 @@ public class PermissionsSettingsActivity extends BaseAppCompatActivity {
                 } else {
                     // For older Android versions
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    intent.setData(android.net.Uri.parse("package:" + getPackageName()));
+                    intent.setData(Uri.parse("package:" + getPackageName()));
                 }
 
                 // Only ActivityNotFoundException is caught here; any other exception from launch
@@ -538,15 +538,14 @@ public class PermissionsSettingsActivity extends BaseAppCompatActivity {
         Button btnClose = view.findViewById(R.id.btn_close_status);
 
         // Check Battery Optimization
-        boolean isBatteryOptimized = false;
+        boolean isIgnoringBattery = false;
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // With no PowerManager the battery row keeps the danger icon.
         if (powerManager != null) {
-            isBatteryOptimized = powerManager.isIgnoringBatteryOptimizations(getPackageName());
+            isIgnoringBattery = powerManager.isIgnoringBatteryOptimizations(getPackageName());
         }
-        // The check icon means the app is exempt from battery optimization, which is what
-        // isBatteryOptimized holds here.
-        ivBattery.setImageResource(isBatteryOptimized
+        // The check icon means the app is exempt from battery optimization.
+        ivBattery.setImageResource(isIgnoringBattery
                 ? R.drawable.ic_checked_permission_grant
                 : R.drawable.ic_alert_permission_danger);
 
