@@ -369,12 +369,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
         applyCardState(cardNotifications, tvNotificationDesc, origNotificationDesc, notificationsGranted, iconNotifications.getVisibility() == View.VISIBLE);
         applyCardState(cardLocation, tvLocationDesc, origLocationDesc, locationGranted, iconLocation.getVisibility() == View.VISIBLE);
         applyCardState(cardBackgroundLocation, tvBackgroundLocationDesc, origBackgroundLocationDesc, backgroundLocationGranted, iconBackgroundLocation.getVisibility() == View.VISIBLE);
-
-        // Re-evaluate PowerManager directly for battery card to ensure we show "Granted" when user allows
-        PowerManager pmLocal = (PowerManager) getSystemService(POWER_SERVICE);
-        // Either this value or the icon state marks the battery card granted.
-        boolean batteryIgnoredLocal = pmLocal != null && pmLocal.isIgnoringBatteryOptimizations(getPackageName());
-        applyCardState(cardBattery, tvBatteryDesc, origBatteryDesc, batteryIgnoredLocal, iconBattery.getVisibility() == View.VISIBLE);
+        applyCardState(cardBattery, tvBatteryDesc, origBatteryDesc, ignoringBattery, iconBattery.getVisibility() == View.VISIBLE);
 
         applyCardState(cardOverlay, tvOverlayDesc, origOverlayDesc, overlayGranted, iconOverlay.getVisibility() == View.VISIBLE);
 
@@ -409,7 +404,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
             batteryGranted = pm.isIgnoringBatteryOptimizations(getPackageName());
         }
         try {
-            Log.i("PermissionsOnboarding", "areAllPermissionsGranted - isIgnoringBatteryOptimizations=" + batteryGranted + " pkg=" + getPackageName());
+            Log.i("PermissionsOnboarding", "areRequiredPermissionsGranted - isIgnoringBatteryOptimizations=" + batteryGranted + " pkg=" + getPackageName());
         } catch (Exception ignored) {}
 
         boolean overlayGranted = Settings.canDrawOverlays(this);
@@ -669,25 +664,25 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
         // Lists overlay and battery when missing; a missing PowerManager counts as missing. With
         // nothing listed it goes straight to goToMainActivity, which applies its own
         // required-permission check.
-        StringBuilder unknownPermissions = new StringBuilder();
+        StringBuilder missingPermissions = new StringBuilder();
 
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         if (pm == null || !pm.isIgnoringBatteryOptimizations(getPackageName())) {
-            unknownPermissions.append(getString(R.string.required_permission_battery) + "\n");
+            missingPermissions.append(getString(R.string.required_permission_battery) + "\n");
         }
 
         if (!Settings.canDrawOverlays(this)) {
-            unknownPermissions.append(getString(R.string.required_permission_overlay) + "\n");
+            missingPermissions.append(getString(R.string.required_permission_overlay) + "\n");
         }
 
-        if (unknownPermissions.length() == 0) {
+        if (missingPermissions.length() == 0) {
             goToMainActivity();
             return;
         }
 
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.optional_permissions_header))
-                .setMessage(getString(R.string.optional_permissions_dialog_message, unknownPermissions.toString()))
+                .setMessage(getString(R.string.optional_permissions_dialog_message, missingPermissions.toString()))
                 .setPositiveButton(getString(R.string.alert_label_proceed), (dialog, which) -> goToMainActivity())
                 .setNegativeButton(getString(R.string.alert_label_later), null)
                 .show();
@@ -702,8 +697,7 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
     protected void goToMainActivity() {
         // Before launching Main, ensure required permissions are present. If some required permissions
         // are still missing, show a clear list and let the user take action (or open app settings).
-        boolean allRequired = areRequiredPermissionsGranted();
-        if (!allRequired) {
+        if (!areRequiredPermissionsGranted()) {
             StringBuilder missing = new StringBuilder();
 
             // Each missing entry ends with a newline and is appended to the message text.
