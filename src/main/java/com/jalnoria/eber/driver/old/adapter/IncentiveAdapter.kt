@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnoria.eber.driver.R
 
 class IncentiveAdapter(private var items: List<IncentiveListItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-private var VIEW_TYPE_COMPLETED_BANNER = 0
-private val VIEW_TYPE_PROGRESS_INCENTIVE = 1
-private val VIEW_TYPE_LOCKED_INCENTIVE = 2
+    private val VIEW_TYPE_COMPLETED_BANNER = 0
+    private val VIEW_TYPE_PROGRESS_INCENTIVE = 1
+    private val VIEW_TYPE_LOCKED_INCENTIVE = 2
+
     override fun getItemViewType( position : Int):Int  {
         // The when needs no else branch because IncentiveListItem is sealed. A new subclass stops
         // compilation here until it gets a view type, and then needs a layout branch and a bind
