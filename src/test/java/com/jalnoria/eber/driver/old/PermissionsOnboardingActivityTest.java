@@ -132,7 +132,6 @@ public class PermissionsOnboardingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // O1
     @Test
     public void firstLaunchShowsEachCardByItsPermission() {
         grant(LOCATION);
@@ -158,7 +157,6 @@ public class PermissionsOnboardingActivityTest {
         assertTrue(activity.findViewById(R.id.btnSkip).isEnabled());
     }
 
-    // O2
     @Test
     public void notificationsCardAsksAndReportsTheGrant() {
         launch();
@@ -187,7 +185,6 @@ public class PermissionsOnboardingActivityTest {
         assertOpened(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
     }
 
-    // O3
     @Test
     public void locationDenialDialogAsksAgainOrOpensSettings() {
         launch();
@@ -210,7 +207,6 @@ public class PermissionsOnboardingActivityTest {
         assertEquals(activity.getString(R.string.location_already_granted), toast());
     }
 
-    // O4
     @Test
     public void backgroundLocationAsksForFineLocationFirst() {
         launch();
@@ -228,7 +224,6 @@ public class PermissionsOnboardingActivityTest {
         assertEquals("Granted", text(R.id.tvBackgroundLocationDesc));
     }
 
-    // O5
     @Test
     public void batteryAndOverlayCardsOpenTheirSettingsScreens() {
         launch();
@@ -250,7 +245,6 @@ public class PermissionsOnboardingActivityTest {
         assertEquals(activity.getString(R.string.overlay_already_granted), toast());
     }
 
-    // O6
     @Test
     public void enableAllChainsEveryStepToTheMainScreen() {
         launch();
@@ -295,7 +289,6 @@ public class PermissionsOnboardingActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    // O7
     @Test
     public void continueStoresTheFlagAndOpensTheMainScreen() {
         grantAllRequired();
@@ -329,7 +322,6 @@ public class PermissionsOnboardingActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    // O8
     @Test
     public void laterLaunchGoesStraightToTheMainScreen() {
         grantAllRequired();
@@ -347,7 +339,6 @@ public class PermissionsOnboardingActivityTest {
         assertTrue(activity.findViewById(R.id.cardOverlay).isClickable());
     }
 
-    // O9
     @Test
     public void backIsBlockedWhileRequiredPermissionsAreMissing() {
         launch();

@@ -82,7 +82,6 @@ public class PermissionsSettingsActivityTest {
                 .setNotificationsEnabled(enabled);
     }
 
-    // P1
     @Test
     public void batteryButtonOpensTheExemptionScreenAndReportsTheRealState() {
         click(R.id.btnBattery);
@@ -109,7 +108,6 @@ public class PermissionsSettingsActivityTest {
         assertSheet(R.string.disableBatteryOptimization, R.string.msg_battery_optimization_already_disabled, false);
     }
 
-    // P2
     @Test
     public void overlayButtonOpensTheOverlayScreenAndShowsTheStateOnReturn() {
         click(R.id.btnOverlay);
@@ -161,7 +159,6 @@ public class PermissionsSettingsActivityTest {
         assertEquals("package:" + app.getPackageName(), fallback.getDataString());
     }
 
-    // P3
     @Test
     public void locationButtonReportsPermissionAndProviders() {
         click(R.id.btnLocation);
@@ -181,7 +178,6 @@ public class PermissionsSettingsActivityTest {
         assertSheet(R.string.activeLocation, R.string.msgLocationEnabled, false);
     }
 
-    // P4
     @Test
     public void notificationButtonOpensAppNotificationSettingsAndReportsOnReturn() {
         click(R.id.btnNotification);
@@ -198,7 +194,6 @@ public class PermissionsSettingsActivityTest {
         assertSheet(R.string.allow_notification_title, R.string.allow_notification_granted, false);
     }
 
-    // P5
     @Test
     public void autoStartOpensTheMakersScreen() {
         ShadowBuild.setManufacturer("Xiaomi");
@@ -220,7 +215,6 @@ public class PermissionsSettingsActivityTest {
         assertSheet(R.string.allow_autostart_title, R.string.allow_autostart_still, false);
     }
 
-    // P6
     @Test
     public void statusSheetShowsAnIconPerPermission() {
         setBatteryExempt(true);
@@ -245,7 +239,6 @@ public class PermissionsSettingsActivityTest {
                 shadowOf(((ImageView) sheet.findViewById(view)).getDrawable()).getCreatedFromResId());
     }
 
-    // P7
     @Test
     public void backAndCloseFinishTheScreen() {
         click(R.id.btnBack);

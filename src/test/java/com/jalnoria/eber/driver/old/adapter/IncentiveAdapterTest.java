@@ -61,7 +61,6 @@ public class IncentiveAdapterTest {
                 .getCreatedFromResId();
     }
 
-    // I1
     @Test
     public void bindsBannerProgressAndLockedRows() {
         show(Arrays.asList(
