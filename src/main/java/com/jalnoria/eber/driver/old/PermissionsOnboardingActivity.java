@@ -689,9 +689,8 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Every exit to MainActivity from this screen passes through here, except
-     * proceedToMainIfReady. The onboarding flag is written only after
-     * areRequiredPermissionsGranted() passes.
+     * Every exit to MainActivity from this screen passes through here. The onboarding flag is
+     * written only after areRequiredPermissionsGranted() passes.
      */
     @Override
     protected void goToMainActivity() {
@@ -780,19 +779,8 @@ public class PermissionsOnboardingActivity extends BaseAppCompatActivity {
     private void proceedToMainIfReady() {
         // Refresh UI status and re-evaluate.
         updatePermissionsStatus();
-        // This repeats the success path of goToMainActivity; keep the flag write and the launch in
-        // step with it.
         if (areRequiredPermissionsGranted()) {
-            try {
-                SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-                prefs.edit().putBoolean(KEY_ONBOARDING_SHOWN, true).apply();
-            } catch (Exception ignored) {
-            }
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            overridePendingTransition(R.anim.right_in, R.anim.left_out);
-            finish();
+            goToMainActivity();
         } else {
             // Still missing - notify the user briefly.
             Toast.makeText(this, getString(R.string.permissions_still_missing), Toast.LENGTH_LONG).show();
